@@ -1,0 +1,5 @@
+package doug.nasc.crono;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = Boolean.parseBoolean(null);
+}

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -84,6 +85,7 @@ public class MyAndroidAppActivity extends Activity {
 		mAdView = new AdView(this);
 		mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        ((ViewGroup) c.getParent()).addView(mAdView);
 		adRequestBuilder = new AdRequest.Builder();
     }
 

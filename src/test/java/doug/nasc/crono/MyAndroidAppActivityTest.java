@@ -1,6 +1,7 @@
 package doug.nasc.crono;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,6 +33,7 @@ public class MyAndroidAppActivityTest {
 		c = a.findViewById(R.id.chronometer);
 		btSt = a.findViewById(R.id.start_button);
 		btStop = a.findViewById(R.id.stop_button);
+		assertSame(a.getWindow().getDecorView(), a.mAdView.getRootView());
 		check(0, "00:00:00", "START", false);
 
 		btSt.performClick();

@@ -101,6 +101,7 @@ public class MyAndroidAppActivity extends Activity {
     
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         System.gc();
         super.onDestroy();
         super.finish();

@@ -27,7 +27,7 @@ public class MyAndroidAppActivity extends Activity {
         super.onCreate(savedInstanceState);requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.main);
 
-		c = (Chronometer) findViewById(R.id.chronometer);
+		c = findViewById(R.id.chronometer);
 		timeWhenStopped = 0;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
        	c.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
@@ -39,8 +39,8 @@ public class MyAndroidAppActivity extends Activity {
         	}
         });
         c.setText("00:00:00");
-		final Button btSt = (Button) findViewById(R.id.start_button);
-		final Button btStop = (Button) findViewById(R.id.stop_button);
+		final Button btSt = findViewById(R.id.start_button);
+		final Button btStop = findViewById(R.id.stop_button);
 		
 		
         
